@@ -7,6 +7,7 @@ import cursedfate.network.CursedfateModVariables.PlayerVariables;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.stream.Stream;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -30,7 +31,11 @@ public class GameHost {
     public static void load() throws Exception {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Path root = Path.of(GameHost.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        for (Path file : Files.walk(root.resolve(MOD_PACKAGE.replace('.', '/'))).filter(f -> f.toString().endsWith(".class")).toList()) {
+        List<Path> files;
+        try (Stream<Path> walk = Files.walk(root.resolve(MOD_PACKAGE.replace('.', '/')))) {
+            files = walk.filter(f -> f.toString().endsWith(".class")).toList();
+        }
+        for (Path file : files) {
             String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
             Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, GameHost.class.getClassLoader());
             if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
