@@ -9,6 +9,8 @@ public class FriendlyByteBuf {
 
     public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 
+    public int readableBytes() { return source.readableBytes(); }
+
     public int readInt() { return source.readInt(); }
 
     public void writeInt(int value) { source.writeInt(value); }

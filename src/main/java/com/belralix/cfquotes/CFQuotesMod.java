@@ -10,7 +10,6 @@ import cursedfate.network.CursedfateModVariables;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameRules;
@@ -56,9 +55,7 @@ public CFQuotesMod() {
                 ctx.enqueueWork(() -> {
                     LogicalSide side = ctx.getDirection().getReceptionSide();
                     if (side.isClient()) {
-                        Minecraft.m_91087_().m_91152_(
-                            new QuotesScreen(msg.getTechnique(), msg.getQuotes())
-                        );
+                        QuotesScreen.open(msg.getTechnique(), msg.getQuotes());
                     } else {
                     ServerPlayer player = ctx.getSender();
                     if (player == null) return;
@@ -98,6 +95,10 @@ public CFQuotesMod() {
         // Sukuna (Shrine)
         QUOTES.put("Shrine", new String[]{
             "Know your place. Fool.","Oi Oi","Laughter","Gambare Gambare","Ah, I KNEW IT!","What a Wonderful Era!"
+        });
+        // Soul Shrine
+        QUOTES.put("Soul Shrine", new String[]{
+            "Feel my soul!","This is the power of the soul.","You cannot escape.","Judgment is here."
         });
     }
 

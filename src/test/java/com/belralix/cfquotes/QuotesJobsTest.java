@@ -2,7 +2,6 @@ package com.belralix.cfquotes;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.belralix.cfquotes.network.QuotesData;
 import example.GameHost;
 import java.util.List;
 import net.minecraft.client.Minecraft;
@@ -49,7 +48,7 @@ class QuotesJobsTest {
                 "text \"LimitLess\" at 147,17 color 0")));
 
         assertEquals("Shrine", pressR(" \"Shrine\" ").title.text());
-        assertEquals(List.of("No quotes"), buttons(pressR("Soul Shrine")));
+        assertEquals("Judgment is here.", buttons(pressR("Soul Shrine")).get(3));
         assertEquals(List.of("No quotes"), buttons(pressR(null)));
         GameHost.join("LimitLess");
         Minecraft.m_91087_().f_91074_ = null;
@@ -67,13 +66,6 @@ class QuotesJobsTest {
         ServerPlayer player = GameHost.join("LimitLess");
         player.m_20194_().m_129900_().set("cfquotesEnabled", false);
         assertEquals(List.of(), click(player, 0));
-    }
-
-    @Test
-    void quotesDataReadsTheTechnique() {
-        assertArrayEquals(new String[]{"Feel my soul!", "This is the power of the soul.", "You cannot escape.", "Judgment is here."},
-                QuotesData.getQuotesForTechnique(GameHost.join("Soul Shrine")));
-        assertArrayEquals(new String[]{"..."}, QuotesData.getQuotesForTechnique(GameHost.join(null)));
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import com.belralix.cfquotes.CFQuotesMod;
 import com.belralix.cfquotes.network.UseQuotePacket;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
@@ -21,6 +22,10 @@ public class QuotesScreen extends Screen {
         super(Component.m_237113_(technique));
         this.technique = technique;
         this.quotes = quotes;
+    }
+
+    public static void open(String technique, String[] quotes) {
+        Minecraft.m_91087_().m_91152_(new QuotesScreen(technique, quotes));
     }
 
     @Override

@@ -17,6 +17,7 @@ public OpenQuotesPacket(String technique, String[] quotes) {
 
 public OpenQuotesPacket(FriendlyByteBuf buf) {
         int count = buf.readInt();
+        if (count < 0 || count > buf.readableBytes()) throw new IllegalArgumentException("Bad quote count " + count);
         this.quotes = new String[count];
 for (int i = 0; i < count; i++) {
             this.quotes[i] = buf.m_130277_();
