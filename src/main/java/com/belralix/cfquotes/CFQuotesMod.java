@@ -24,7 +24,7 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-@Mod("cfquotes")
+@Mod(CFQuotesMod.MODID)
 public class CFQuotesMod {
     public static final String MODID = "cfquotes";
     private static final String PROTOCOL_VERSION = "1.0";

@@ -12,7 +12,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class QuotesScreen extends Screen {
-    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("cfquotes", "textures/gui/quotes_bg.png");
+    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation(CFQuotesMod.MODID, "textures/gui/quotes_bg.png");
     private final String[] quotes;
     private final String technique;
     private static final int WIDTH = 256;
