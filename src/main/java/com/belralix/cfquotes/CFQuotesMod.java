@@ -15,7 +15,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -53,8 +52,7 @@ public CFQuotesMod() {
             (msg, ctxSup) -> {
                 NetworkEvent.Context ctx = ctxSup.get();
                 ctx.enqueueWork(() -> {
-                    LogicalSide side = ctx.getDirection().getReceptionSide();
-                    if (side.isClient()) {
+                    if (ctx.getDirection().getReceptionSide().isClient()) {
                         QuotesScreen.open(msg.getTechnique(), msg.getQuotes());
                     } else {
                     ServerPlayer player = ctx.getSender();
